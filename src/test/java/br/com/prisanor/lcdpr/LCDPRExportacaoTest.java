@@ -1,6 +1,7 @@
 package br.com.prisanor.lcdpr;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -94,7 +95,13 @@ class LCDPRExportacaoTest {
 				ordem.add(reg);
 			}
 		}
-		assertEquals(List.of("0000", "0010", "0030", "0040", "0045", "0040", "0050", "Q100", "Q200", "9999"), ordem);
+		assertEquals(List.of("0000", "0010", "0030", "0040", "0045", "0050", "Q100", "Q200", "9999"), ordem);
+
+		// Each export has its own BOs, so one export's records never go to another's file.
+		LCDPRExportacao outra = context.getBean(LCDPRExportacao.class);
+		assertNotSame(exportacao1.registro0BO, outra.registro0BO);
+		assertNotSame(exportacao1.registroQBO, outra.registroQBO);
+		assertNotSame(exportacao1.registro9999BO, outra.registro9999BO);
 	}
 
 	@Test
@@ -129,6 +136,8 @@ class LCDPRExportacaoTest {
 		assertEquals(List.of("Q200|012026|1500000|400050|1099950|P", "Q200|022026|800000|850000|1049950|P", "Q200|032026|0|0|1049950|P"),
 				q200.subList(0, 3));
 		assertEquals("Q200|122026|0|0|1049950|P", q200.get(11));
+		// An entry with a CPF/CNPJ but no document type is still written.
+		assertEquals(List.of("Q100|05032026|3|301|1006|0||22333444000155|1|12000|0|12000|P"), registros(linhas2, "Q100"));
 	}
 
 	@Test
@@ -182,13 +191,15 @@ class LCDPRExportacaoTest {
 
 	@Test
 	void terceirosSoForaDaExploracaoIndividualIntegral() {
-		// Property 1 (individual, 100%) has no 0045; property 3 (partnership) has none to give.
+		// Property 1 (individual, 100%) has no 0045; property 3 of company 2 (partnership) has none to give.
 		assertTrue(linhas1.get(4).startsWith("0040|2|"));
-		assertTrue(linhas1.get(7).startsWith("0040|3|"));
-		assertTrue(linhas1.get(8).startsWith("0050|"));
-		assertEquals(List.of("Dados do banco de conta 99999-0  não foram preenchidos corretamente para a geração do Arquivo Digital.",
-				"Não foi encontrado nenhum dado de terceiros, associado ao imóvel de código 3,  que contenham os padrões necessários para a geração do arquivo."),
-				exportacao1.getConfig().getadvertencias().stream().sorted().collect(Collectors.toList()));
+		assertTrue(linhas1.get(7).startsWith("0050|"));
+		assertEquals(List.of("Dados do banco de conta 99999-0  não foram preenchidos corretamente para a geração do Arquivo Digital."),
+				exportacao1.getConfig().getadvertencias());
+		assertEquals(List.of("0040|3|BR|BRL||||Chacara Ipe||||||5103403|78099200|4|3000"), registros(linhas2, "0040"));
+		assertTrue(registros(linhas2, "0045").isEmpty());
+		assertTrue(param2.getadvertencias().contains(
+				"Não foi encontrado nenhum dado de terceiros, associado ao imóvel de código 3,  que contenham os padrões necessários para a geração do arquivo."));
 	}
 
 	@Test

@@ -28,10 +28,12 @@ import java.util.Objects;
 import java.util.Optional;
 
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.context.annotation.Scope;
 import org.springframework.stereotype.Component;
 import org.springframework.util.StringUtils;
 
 @Component("Registro0BO")
+@Scope("prototype")
 public class Registro0BO extends LCDPRBO {
 
 	@Autowired
@@ -160,13 +162,14 @@ public class Registro0BO extends LCDPRBO {
 				// Any one of municipality code, CEP or neighbourhood is enough to emit the
 				// property.
 				boolean isValid = Objects.nonNull(imovelRural.getCodigoMunicipio()) || Objects.nonNull(imovelRural.getCep())
-						|| Objects.nonNull(imovelRural.getBairro().getBairro());
+						|| Optional.ofNullable(imovelRural.getBairro()).map(CepBairro::getBairro).isPresent();
 
 				if (isValid) {
 					registro0040.numero(imovelRural.getNumero()).codigoImovel(imovelRural.getCodigoImovel()).pais(imovelRural.getPais()).moeda(imovelRural.getMoeda())
 							.cafir(imovelRural.getCafir()).caepf(imovelRural.getCaepf()).inscricaoEstadual(imovelRural.getInscricaoEstadual())
 							.nomeImovel(imovelRural.getNomeImovel()).endereco(imovelRural.getEndereco()).complemento(imovelRural.getComplemento())
-							.bairro(imovelRural.getBairro().getBairro()).uf(imovelRural.getUf().getSigla()).codigoMunicipio(imovelRural.getCodigoMunicipio())
+							.bairro(Optional.ofNullable(imovelRural.getBairro()).map(CepBairro::getBairro).orElse(null))
+							.uf(Optional.ofNullable(imovelRural.getUf()).map(CepUF::getSigla).orElse(null)).codigoMunicipio(imovelRural.getCodigoMunicipio())
 							.cep(imovelRural.getCep());
 					if (Objects.nonNull(imovelRural.getTipoExploracaoEnum())) {
 						registro0040.tipoExploracao(imovelRural.getTipoExploracaoEnum().value());

@@ -10,9 +10,11 @@ import java.util.List;
 import java.util.Objects;
 
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.context.annotation.Scope;
 import org.springframework.stereotype.Component;
 
 @Component("Registro9999")
+@Scope("prototype")
 public class Registro9999BO extends LCDPRBO {
 
 	@Autowired

@@ -25,6 +25,7 @@ import java.util.Optional;
 
 import org.apache.commons.lang3.StringUtils;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.context.annotation.Scope;
 import org.springframework.stereotype.Component;
 
 /**
@@ -33,6 +34,7 @@ import org.springframework.stereotype.Component;
  * instance at once.
  */
 @Component(value = "RegistroQBO")
+@Scope("prototype")
 public class RegistroQBO extends LCDPRBO{
 	
 	@Autowired
@@ -137,7 +139,11 @@ public class RegistroQBO extends LCDPRBO{
 
 			registroQ100.setNumeroDocumento(lancamento.getNumero().toString());
 
-			registroQ100.setTipoDocumento(lancamento.getTipoDocumentoLCDPREnum().value());
+			if(Objects.nonNull(lancamento.getTipoDocumentoLCDPREnum())) {
+				
+				registroQ100.setTipoDocumento(lancamento.getTipoDocumentoLCDPREnum().value());
+				
+			}
 
 			registroQ100.setHistorico(getHistorico(lancamento.getHistoricos()));
 

@@ -68,16 +68,22 @@ public class LCDPRDAO extends BasicDAO {
 		}
 		
 		return getEntityManager()
-				.createQuery("SELECT i FROM ImovelRural i  INNER JOIN EmpresaMCG as mcg  WHERE mcg.id = :id", ImovelRural.class)
+				.createQuery("SELECT i FROM ImovelRural i  INNER JOIN i.empresaMCG as mcg  WHERE mcg.id = :id", ImovelRural.class)
 				.setParameter("id", empresa.getEmpresaMCG().getId())
 				.getResultList();
 		
 	}
 	
 	/**
-	 * Reads the EmpresaMCG id directly, so the company must have that link.
+	 * Returns an empty list when the company has no EmpresaMCG link.
 	 */
 	public List<Long> findIdImovelRural(Empresa empresa){
+		
+		if(Objects.isNull(empresa.getEmpresaMCG())) {
+			
+			return Collections.emptyList();
+			
+		}
 		
 		return getEntityManager()
 				.createQuery("SELECT i.id FROM ImovelRural i WHERE i.empresaMCG.id = :id", Long.class)
