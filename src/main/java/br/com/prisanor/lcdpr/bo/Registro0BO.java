@@ -159,17 +159,17 @@ public class Registro0BO extends LCDPRBO {
 		if (!TextUtil.isEmpty(listaImoveis)) {
 			for (ImovelRural imovelRural : listaImoveis) {
 				Registro0040 registro0040 = new Registro0040();
+				String bairro = Optional.ofNullable(imovelRural.getBairro()).map(CepBairro::getBairro).orElse(null);
 				// Any one of municipality code, CEP or neighbourhood is enough to emit the
 				// property.
 				boolean isValid = Objects.nonNull(imovelRural.getCodigoMunicipio()) || Objects.nonNull(imovelRural.getCep())
-						|| Optional.ofNullable(imovelRural.getBairro()).map(CepBairro::getBairro).isPresent();
+						|| Objects.nonNull(bairro);
 
 				if (isValid) {
 					registro0040.numero(imovelRural.getNumero()).codigoImovel(imovelRural.getCodigoImovel()).pais(imovelRural.getPais()).moeda(imovelRural.getMoeda())
 							.cafir(imovelRural.getCafir()).caepf(imovelRural.getCaepf()).inscricaoEstadual(imovelRural.getInscricaoEstadual())
 							.nomeImovel(imovelRural.getNomeImovel()).endereco(imovelRural.getEndereco()).complemento(imovelRural.getComplemento())
-							.bairro(Optional.ofNullable(imovelRural.getBairro()).map(CepBairro::getBairro).orElse(null))
-							.uf(Optional.ofNullable(imovelRural.getUf()).map(CepUF::getSigla).orElse(null)).codigoMunicipio(imovelRural.getCodigoMunicipio())
+							.bairro(bairro).uf(Optional.ofNullable(imovelRural.getUf()).map(CepUF::getSigla).orElse(null)).codigoMunicipio(imovelRural.getCodigoMunicipio())
 							.cep(imovelRural.getCep());
 					if (Objects.nonNull(imovelRural.getTipoExploracaoEnum())) {
 						registro0040.tipoExploracao(imovelRural.getTipoExploracaoEnum().value());
