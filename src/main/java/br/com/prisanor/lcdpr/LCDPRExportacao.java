@@ -11,6 +11,7 @@ import br.com.prisanor.lcdpr.bo.Registro9999BO;
 import br.com.prisanor.lcdpr.bo.RegistroQBO;
 import br.com.prisanor.lcdpr.dto.LCDPRExportacaoParam;
 import br.com.prisanor.lcdpr.registros.RegistroBase;
+import br.com.prisanor.lcdpr.util.Constants;
 
 import java.math.BigDecimal;
 import java.util.HashMap;
@@ -97,7 +98,7 @@ public class LCDPRExportacao {
 		this.generator.setIncludeEndDelimiter(false);
 		this.generator.setDelimiter("|");
 		this.generator.setDecimalSeparator(null);
-		this.generator.setMaskDate("ddMMyyyy");
+		this.generator.setMaskDate(Constants.DATE_TO_YEAR);
 		this.generator.setVrDefaultNumber(BigDecimal.ZERO);
 		this.generator.setTrim(true);
 		this.generator.setRemoveAccentuation(true);
@@ -113,7 +114,7 @@ public class LCDPRExportacao {
 			public void adjustLine(final GeneratorReadingLineObject event) {
 				String linha = event.getLine().getLineStr();
 
-				linha = LCDPRExportacao.this.ajustaTotaisRegistro(linha, "<++TOTAL_REGISTROS--/>");
+				linha = LCDPRExportacao.this.ajustaTotaisRegistro(linha, Constants.TOTAL_REGISTROS);
 
 				event.getLine().setLineStr(linha);
 			}

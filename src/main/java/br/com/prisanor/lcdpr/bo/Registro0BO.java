@@ -22,6 +22,7 @@ import br.com.prisanor.lcdpr.registros.Registro0030;
 import br.com.prisanor.lcdpr.registros.Registro0040;
 import br.com.prisanor.lcdpr.registros.Registro0045;
 import br.com.prisanor.lcdpr.registros.Registro0050;
+import br.com.prisanor.lcdpr.util.Constants;
 
 import java.util.List;
 import java.util.Objects;
@@ -62,8 +63,8 @@ public class Registro0BO extends LCDPRBO {
 		}
 
 		if (isValid && isValidDtEspecial) {
-			registro0000.setNomeEscrituracao("LCDPR");
-			registro0000.setCodigoVersao("0013");
+			registro0000.setNomeEscrituracao(Constants.NOME_ESCRITURACAO);
+			registro0000.setCodigoVersao(Constants.CODIGO_VERSAO_LEIAUTE);
 			// A missing CPF only adds a warning; the 0000 record is still emitted.
 			if (Objects.nonNull(empresa.getCpf())) {
 				registro0000.setCpf(empresa.getCpf());
@@ -82,11 +83,11 @@ public class Registro0BO extends LCDPRBO {
 
 			// The special-situation date is filled only for a death; in every other case it is an
 			// empty field.
-			String dtSituacaoEspecial = IndicadorSituacaoEspecialLCDPREnum.FALECIMENTO == param.getSituacaoEspecial() ? DateTimeUtil.format(param.getDtSitEspecial(), "ddMMyyyy")
+			String dtSituacaoEspecial = IndicadorSituacaoEspecialLCDPREnum.FALECIMENTO == param.getSituacaoEspecial() ? DateTimeUtil.format(param.getDtSitEspecial(), Constants.DATE_TO_YEAR)
 					: "";
 			registro0000.setDataSituacaoEspecial(dtSituacaoEspecial);
-			registro0000.setDataInicioPeriodo(DateTimeUtil.format(param.getDtInicial(), "ddMMyyyy"));
-			registro0000.setDataFinalPeriodo(DateTimeUtil.format(param.getDtFinal(), "ddMMyyyy"));
+			registro0000.setDataInicioPeriodo(DateTimeUtil.format(param.getDtInicial(), Constants.DATE_TO_YEAR));
+			registro0000.setDataFinalPeriodo(DateTimeUtil.format(param.getDtFinal(), Constants.DATE_TO_YEAR));
 			this.gerador.addRegister(registro0000);
 		} else {
 			advertencias.add("Dados da exportação do Arquivo LCDPR não foram preenchidos corretamente na tela para a geração do Arquivo Digital");
@@ -119,7 +120,7 @@ public class Registro0BO extends LCDPRBO {
 			registro0030.setNumero(enderecoPrincipal.getNumero());
 		} else {
 			advertencias.add(
-					String.format("O número do endereço da empresa de código %d ", empresa.getCodigo()) + " deve ser preenchido para a geração do Arquivo Digital");
+					String.format("O número do endereço da empresa de código %d ", empresa.getCodigo()) + Constants.DEVE_SER_PREENCHIDO_PARA_A_GERACAO_DO_ARQUIVO_DIGITAL);
 		}
 		if (optBairro.map(CepBairro::getBairro).isPresent()) {
 			registro0030.setBairro(enderecoPrincipal.getBairro().getBairro());
@@ -130,12 +131,12 @@ public class Registro0BO extends LCDPRBO {
 		if (optBairro.map(CepBairro::getLocalidade).map(CepLocalidade::getCodigoMunicipio).isPresent()) {
 			registro0030.setCodigoMunicipio(enderecoPrincipal.getBairro().getLocalidade().getCodigoMunicipio());
 		} else {
-			advertencias.add(String.format("O código município da empresa de código %d ", empresa.getCodigo()) + " deve ser preenchido para a geração do Arquivo Digital");
+			advertencias.add(String.format("O código município da empresa de código %d ", empresa.getCodigo()) + Constants.DEVE_SER_PREENCHIDO_PARA_A_GERACAO_DO_ARQUIVO_DIGITAL);
 		}
 		if (optEnderecoPrincipal.map(Endereco::getCep).isPresent()) {
 			registro0030.setCep(enderecoPrincipal.getCep());
 		} else {
-			advertencias.add(String.format("O CEP da empresa de código %d ", empresa.getCodigo()) + " deve ser preenchido para a geração do Arquivo Digital");
+			advertencias.add(String.format("O CEP da empresa de código %d ", empresa.getCodigo()) + Constants.DEVE_SER_PREENCHIDO_PARA_A_GERACAO_DO_ARQUIVO_DIGITAL);
 		}
 
 		// Uses the first phone flagged as principal, or an empty string if there is none.
@@ -148,7 +149,7 @@ public class Registro0BO extends LCDPRBO {
 		if (Objects.nonNull(email)) {
 			registro0030.setEmail(email);
 		} else {
-			advertencias.add(String.format("O E-mail principal da empresa %s", " deve ser preenchido para a geração do Arquivo Digital"));
+			advertencias.add(String.format("O E-mail principal da empresa %s", Constants.DEVE_SER_PREENCHIDO_PARA_A_GERACAO_DO_ARQUIVO_DIGITAL));
 		}
 		// Always emitted, even when fields are missing and warnings were added.
 		this.gerador.addRegister(registro0030);

@@ -5,6 +5,7 @@ import br.com.projetusinformatica.calima.ger.model.entity.Responsavel;
 import br.com.projetusinformatica.novelty2.commons.utility.TextUtil;
 import br.com.prisanor.lcdpr.dao.LCDPRDAO;
 import br.com.prisanor.lcdpr.registros.Registro9999;
+import br.com.prisanor.lcdpr.util.Constants;
 
 import java.util.List;
 import java.util.Objects;
@@ -50,7 +51,7 @@ public class Registro9999BO extends LCDPRBO {
 		// The marker text must match exactly what LCDPRExportacao swaps for the summed record
 		// count while the line is written.
 		registro9999.cpfCnpj(cpfCnpj).nomeContador(responsavel.getNome()).cro(responsavel.getNumeroConselho()).email(responsavel.getEmail()).fone(responsavel.getTelefone())
-				.quantidadeTotalRegistro("<++TOTAL_REGISTROS--/>");
+				.quantidadeTotalRegistro(Constants.TOTAL_REGISTROS);
 		return registro9999;
 	}
 

@@ -14,6 +14,7 @@ import br.com.prisanor.lcdpr.dao.LCDPRDAO;
 import br.com.prisanor.lcdpr.dto.LCDPRExportacaoParam;
 import br.com.prisanor.lcdpr.registros.RegistroQ100;
 import br.com.prisanor.lcdpr.registros.RegistroQ200;
+import br.com.prisanor.lcdpr.util.Constants;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -111,7 +112,7 @@ public class RegistroQBO extends LCDPRBO{
 				if(Objects.nonNull(registroQ100.getSaldoFinal())) {
 					
 					// For example, a saldoFinal of 150 with "N" carries on as -150.
-					saldoAtual = "N".equals(registroQ100.getNaturezaSaldo()) ? registroQ100.getSaldoFinal().negate() : registroQ100.getSaldoFinal();
+					saldoAtual = Constants.NEGATIVO.equals(registroQ100.getNaturezaSaldo()) ? registroQ100.getSaldoFinal().negate() : registroQ100.getSaldoFinal();
 					
 				}
 				
@@ -133,7 +134,7 @@ public class RegistroQBO extends LCDPRBO{
 		
 		if(isValid) {
 			
-			registroQ100.setData(DateTimeUtil.format(lancamento.getData(), "ddMMyyyy"));
+			registroQ100.setData(DateTimeUtil.format(lancamento.getData(), Constants.DATE_TO_YEAR));
 
 			registroQ100.setCodigoImovel(imovelRural.getCodigoImovel());
 
@@ -216,7 +217,7 @@ public class RegistroQBO extends LCDPRBO{
 			// "N".
 			registroQ100.setSaldoFinal(saldoAtual.abs());
 			
-			String naturezaSaldo = BigDecimalUtil.compare(saldoAtual, BigDecimal.ZERO) >= 0 ? "P" : "N";
+			String naturezaSaldo = BigDecimalUtil.compare(saldoAtual, BigDecimal.ZERO) >= 0 ? Constants.POSITIVO : Constants.NEGATIVO;
 			
 			registroQ100.setNaturezaSaldo(naturezaSaldo);
 		
@@ -250,7 +251,7 @@ public class RegistroQBO extends LCDPRBO{
 			
 			registroQ200.setSaldoFinal(saldo.abs());
 
-			String naturezaSaldo = BigDecimalUtil.compare(saldo, BigDecimal.ZERO) >= 0 ? "P" : "N";
+			String naturezaSaldo = BigDecimalUtil.compare(saldo, BigDecimal.ZERO) >= 0 ? Constants.POSITIVO : Constants.NEGATIVO;
 
 			registroQ200.setNaturezaSaldoFinal(naturezaSaldo);
 
