@@ -20,8 +20,8 @@ public class LCDPRBO {
     return this.gerador;
   }
 
-  public void setGerador(final LCDPRExportacao geradorEFD) {
-    this.gerador = geradorEFD;
+  public void setGerador(final LCDPRExportacao gerador) {
+    this.gerador = gerador;
   }
 
 }

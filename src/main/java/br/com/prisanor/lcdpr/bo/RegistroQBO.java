@@ -157,13 +157,13 @@ public class RegistroQBO extends LCDPRBO{
 			if(!"T".equals(lancamento.getPlanoContaCredito().getMcgPlanoConta().getIncorporarLivroCaixa()) 
 					&& !"T".equals(lancamento.getPlanoContaCredito().getMcgPlanoConta().getContaCaixa())) {
 				
-				registroQ100.setCodigoConta(setCodigoCaixa(lancamento.getPlanoContaCredito()));
+				registroQ100.setCodigoConta(getCodigoConta(lancamento.getPlanoContaCredito()));
 				
-				Optional<TipoLancamentoLCDPREnum> tipoLancamentoLcdprEnumIsPresent = Optional.ofNullable(lancamento.getPlanoContaCredito().getMcgPlanoConta().getTipoLancamentoLCDPREnum());
+				Optional<TipoLancamentoLCDPREnum> optTipoLancamento = Optional.ofNullable(lancamento.getPlanoContaCredito().getMcgPlanoConta().getTipoLancamentoLCDPREnum());
 				
-				if(tipoLancamentoLcdprEnumIsPresent.isPresent()) {
+				if(optTipoLancamento.isPresent()) {
 					
-					registroQ100.setTipoLancamento(tipoLancamentoLcdprEnumIsPresent.get().value());
+					registroQ100.setTipoLancamento(optTipoLancamento.get().value());
 					
 				}else {
 					
@@ -182,13 +182,13 @@ public class RegistroQBO extends LCDPRBO{
 				
 				// When the credit side is cash, money goes out and the debit account is reported,
 				// as "000" or "999" if it is flagged itself.
-				registroQ100.setCodigoConta(setCodigoCaixa(lancamento.getPlanoContaDebito()));
+				registroQ100.setCodigoConta(getCodigoConta(lancamento.getPlanoContaDebito()));
 				
-				Optional<TipoLancamentoLCDPREnum> tipoLancamentoLcdprEnumIsPresent = Optional.ofNullable(lancamento.getPlanoContaDebito().getMcgPlanoConta().getTipoLancamentoLCDPREnum());
+				Optional<TipoLancamentoLCDPREnum> optTipoLancamento = Optional.ofNullable(lancamento.getPlanoContaDebito().getMcgPlanoConta().getTipoLancamentoLCDPREnum());
 				
-				if(tipoLancamentoLcdprEnumIsPresent.isPresent()) {
+				if(optTipoLancamento.isPresent()) {
 					
-					registroQ100.setTipoLancamento(tipoLancamentoLcdprEnumIsPresent.get().value());
+					registroQ100.setTipoLancamento(optTipoLancamento.get().value());
 					
 				}else {
 					
@@ -265,7 +265,7 @@ public class RegistroQBO extends LCDPRBO{
 	 * Cash accounts are reported by fixed codes instead of their number. contaCaixa is checked
 	 * last, so "000" wins when both flags are "T".
 	 */
-	private String setCodigoCaixa(PlanoConta planoConta) {
+	private String getCodigoConta(PlanoConta planoConta) {
 		
 		String result = planoConta.getConta();
 		
