@@ -36,7 +36,7 @@ public class LCDPRExportacao {
 	 * Count of emitted records per record type. Only the sum is used, to fill the total-records
 	 * marker. It is cleared after generation.
 	 */
-	private final Map<String, Integer> mapaTotalRegistros = new HashMap<>();;
+	private final Map<String, Integer> mapaTotalRegistros = new HashMap<>();
 	private final List<String> advertencias = new LinkedList<>();
 
 	protected Generator generator;
@@ -122,7 +122,7 @@ public class LCDPRExportacao {
 	}
 
 	// Substitui o marcador pela soma de todos os registros gerados
-	private String ajustaTotaisRegistro(final String linha, final String totalRegistro) {
+	private String ajustaTotaisRegistro(final String linha, final String marcador) {
 		// With identity 0, an empty map gives 0. Example: 0000×1, 0030×1, 0040×2, 9999×1 → 5. The
 		// 9999 record counts itself because it also goes through addRegister.
 		Integer qntRegistro = this.mapaTotalRegistros.entrySet().stream().map(Map.Entry::getValue).reduce(0, Integer::sum);
@@ -130,7 +130,7 @@ public class LCDPRExportacao {
 		if (qntRegistro == null) {
 			return linha;
 		}
-		return linha.replace(totalRegistro, qntRegistro.toString());
+		return linha.replace(marcador, qntRegistro.toString());
 	}
 
 	/**

@@ -69,7 +69,7 @@ public class Registro0BO extends LCDPRBO {
 			if (Objects.nonNull(empresa.getCpf())) {
 				registro0000.setCpf(empresa.getCpf());
 			} else {
-				advertencias.add(("O CPF deve ser preenchido no cadastro da empresa para a geração do Arquivo Digital."));
+				advertencias.add("O CPF deve ser preenchido no cadastro da empresa para a geração do Arquivo Digital.");
 			}
 			if (Objects.nonNull(empresa.getRazaoSocial())) {
 				registro0000.setNome(empresa.getRazaoSocial());
